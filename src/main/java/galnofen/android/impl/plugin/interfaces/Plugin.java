@@ -1,0 +1,6 @@
+package galnofen.android.impl.plugin.interfaces;
+
+public interface Plugin {
+
+	void init();
+}

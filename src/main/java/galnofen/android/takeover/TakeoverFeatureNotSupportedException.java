@@ -1,0 +1,8 @@
+package galnofen.android.takeover;
+
+public class TakeoverFeatureNotSupportedException extends TakeoverException {
+
+	public TakeoverFeatureNotSupportedException(String feature) {
+		super(feature);
+	}
+}

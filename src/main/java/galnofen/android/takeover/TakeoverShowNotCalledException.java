@@ -1,0 +1,8 @@
+package galnofen.android.takeover;
+
+public class TakeoverShowNotCalledException extends TakeoverException {
+
+	public TakeoverShowNotCalledException(String network) {
+		super(network);
+	}
+}
