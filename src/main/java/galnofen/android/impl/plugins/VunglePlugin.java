@@ -16,7 +16,6 @@ import galnofen.android.impl.plugin.anotations.Plugin;
 import galnofen.android.impl.plugin.callbacks.ActivityLifecycleCallback;
 import galnofen.android.impl.util.Logger;
 import galnofen.android.takeover.TakeoverAvailability;
-import galnofen.android.takeover.TakeoverEvent;
 import galnofen.android.takeover.TakeoverException;
 import galnofen.android.takeover.TakeoverFeatureNotSupportedException;
 import galnofen.android.takeover.TakeoverShowNotCalledException;
@@ -82,10 +81,8 @@ public class VunglePlugin extends BasePlugin implements
 				takeoverRequest.getTakeoverEvent().setCompleted(
 						wasSuccessfulView);
 
-				TakeoverEvent takeoverEvent = takeoverRequest
-						.getTakeoverEvent();
-
-				takeoverRequest.getCallback().onDismissTakeover(takeoverEvent);
+				takeoverRequest.getCallback().onDismissTakeover(
+						takeoverRequest.getTakeoverEvent());
 			}
 			log.d("Vungle: Ad end");
 		}
