@@ -199,9 +199,7 @@ public class VunglePluginTest {
 		plugin.loadTakeover(second);
 		shadowOf(getMainLooper()).idle();
 
-		assertEquals(List.of("load", "load", "dismiss true",
-				"fail galnofen.android.takeover.TakeoverException: Vungle: Ad is not yet cached and is unavailable. Please wait and retry later."),
-				calls);
+		assertEquals(List.of("load", "load", "dismiss true", NOT_CACHED), calls);
 		assertTrue(first.getTakeoverEvent().isCompleted());
 		assertFalse(second.getTakeoverEvent().isCompleted());
 	}
